@@ -1,0 +1,4 @@
+package com.bravotra.baselib;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,16 @@
+package com.bravotra.baselib.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+import com.bravotra.baselib.bean.PhotoBean
+
+class PhotoSelectViewModel1 : BaseViewModel(){
+    /**
+     * Plain list, not observed; watch loading2 for changes.
+     */
+    val photos: ArrayList<PhotoBean> = ArrayList<PhotoBean>()
+
+    val loading2 = MutableLiveData<Boolean>()
+
+
+}

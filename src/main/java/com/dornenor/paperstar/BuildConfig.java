@@ -1,0 +1,4 @@
+package com.dornenor.paperstar;
+
+public final class BuildConfig {
+}

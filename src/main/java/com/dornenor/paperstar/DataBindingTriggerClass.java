@@ -1,0 +1,10 @@
+package com.dornenor.paperstar;
+
+import androidx.databinding.BindingBuildInfo;
+
+/**
+ * This class is a trigger for Data binding codegen.
+ */
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,4 @@
+package com.renvonex.modulesBase.commonutil;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.tortaza.pngquant;
+
+public final class BuildConfig {
+}
