@@ -47,7 +47,7 @@ class PolicyDialog(context: Context) : BaseDialog(context, R.style.BottomDialogN
             // lastBackPressTime starts at 0, so the first press always shows the toast and records
             // the time.
             if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-                ToastUtils.showText(context, R.string.press_again_exit_app)
+                ToastUtils.showToast(context, R.string.press_again_exit_app)
                 lastBackPressTime = System.currentTimeMillis()
             } else {
                 // Dismiss before notifying, since the listener may finish the host activity.
@@ -65,14 +65,14 @@ class PolicyDialog(context: Context) : BaseDialog(context, R.style.BottomDialogN
             .appendLink("《用户协议》") {
                 val intent = Intent(context, WebActivity::class.java)
                 intent.putExtra("title", "用户协议")
-                intent.putExtra("url", Constants.getUserAgreementUrl())
+                intent.putExtra("url", Constants.userAgreementUrl)
                 context.startActivity(intent)
             }
             .appendText("和")
             .appendLink("《隐私政策》") {
                 val intent = Intent(context, WebActivity::class.java)
                 intent.putExtra("title", "隐私政策")
-                intent.putExtra("url", Constants.getPrivacyUrl())
+                intent.putExtra("url", Constants.privacyPolicyUrl)
                 context.startActivity(intent)
             }
             .appendText("，请您仔细阅读链接里面的内容，我们会保护您的个人隐私不被侵犯。\n如果您已充分阅读并且理解和接受以上两份协议的内容，请点击下方的“同意”按钮开始接受我们的服务。")

@@ -80,7 +80,7 @@ class ApiRepositoryImpl : BaseRepository() {
             val pair = ToolsUtils.compressImage(file.absolutePath)
             val isSuccess = pair.second
             if (isSuccess) {
-                File(tempPath)
+                File(pair.first)
             } else {
                 file
             }
@@ -104,7 +104,7 @@ class ApiRepositoryImpl : BaseRepository() {
                 } else {
                     0
                 },
-                file = requestFile
+                body = requestFile
             )
         }
     }

@@ -9,6 +9,7 @@ import com.renvonex.modulebase.commonutil.http.exception.ApiException
 
 open class BaseRepository {
 
+    @get:JvmName("lazyApiService")
     private val apiService by lazy { createService(ApiService::class.java, HTTP.POST) }
 
     suspend fun <T : Response> apiCall(

@@ -21,17 +21,17 @@ class AIMainActivity :
         // retries here.
         if (NetWorkUtil.isNetworkAvailable(this)) {
             //登录
-            viewModel.login()
-        } else ToastUtils.show("网络异常，请检查网络")
-        with(bindingView) {
-            vm = viewModel
+            mVM.login()
+        } else ToastUtils.showMessage("网络异常，请检查网络")
+        with(mVDB) {
+            setViewModel(mVM)
             navFirst.setOnClickListener {
                 // status holds the tab index (0 first, 1 second) and is set alongside the pager.
-                viewModel.status.value = 0
+                mVM.status.value = 0
                 viewPager.setCurrentItem(0, false)
             }
             navSecond.setOnClickListener {
-                viewModel.status.value = 1
+                mVM.status.value = 1
                 viewPager.setCurrentItem(1, false)
             }
             viewPager.apply {
@@ -42,7 +42,7 @@ class AIMainActivity :
                 offscreenPageLimit = fragmentList.size
                 setCurrentItem(0)
             }
-            viewModel.uid.observe(this@AIMainActivity){
+            mVM.uid.observe(this@AIMainActivity){
             }
         }
     }
@@ -66,13 +66,13 @@ class AIMainActivity :
             }
         }
     }
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_ai_hepler_main
     }
 
     fun setItem(){
         System.out.println("setItem")
         // This sets only status to 1; the pager is not moved here.
-        viewModel.status.value=1
+        mVM.status.value=1
     }
 }

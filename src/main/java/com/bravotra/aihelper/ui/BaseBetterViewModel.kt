@@ -15,19 +15,19 @@ open class BaseBetterViewModel:BaseViewModel() {
         try {
             val result = function()
             return Promise(
-                data = result,
-                exception = null
+                value = result,
+                error = null
             )
         } catch (e: Throwable) {
             e.printStackTrace()
             val exception =
                 if (e is AppException) e else AppException(
-                    throwable = e
+                    cause = e
                 )
 
             return Promise(
-                data = null,
-                exception = exception
+                value = null,
+                error = exception
             )
         }
     }

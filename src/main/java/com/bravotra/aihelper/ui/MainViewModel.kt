@@ -15,7 +15,7 @@ class MainViewModel : BaseBetterViewModel() {
     fun login() {
         launch {
             call {
-                val registerResp = apiRepository.virtualRegister(AndroidIDUtil.getAndroidID())
+                val registerResp = apiRepository.virtualRegister(AndroidIDUtil.getAndroidId())
                 // The token is saved before uid is posted, so it is already set when uid observers
                 // react.
                 HttpConstant.setUserToken(registerResp.userinfo.usertoken)

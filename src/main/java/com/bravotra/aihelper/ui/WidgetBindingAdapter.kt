@@ -38,7 +38,7 @@ object WidgetBindingAdapter {
         } else {
             // Unselected icons get 1dp padding on every side, so they draw slightly smaller than
             // selected ones.
-            ViewUtil.instance.dpToPx(1f) // 使用dp
+            ViewUtil.dpToPx(1f) // 使用dp
         }
         // 检查并设置图标
         when (position) {

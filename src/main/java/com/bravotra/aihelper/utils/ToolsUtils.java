@@ -104,7 +104,7 @@ public class ToolsUtils {
             boolean success = false;
             for (int i = 100; i >= 5; i -= 5) {
                 LibPngQuant pngQuant = new LibPngQuant();
-                pngQuant.OooO00o(baseFileDir, targetFilePath, i, i);
+                pngQuant.quantizeFile(baseFileDir, targetFilePath, i, i);
                 int size = (int) getFileSize(targetFilePath);
                 // A size of 0 means no output. getFileLength creates an empty file when the target
                 // is missing, and that must not count as success.

@@ -42,7 +42,7 @@ class WebActivity : BaseMVVMActivity<ActivityWebBinding, BaseViewModel>() {
         mVDB.webView.webChromeClient = object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView, title: String) {
                 super.onReceivedTitle(view, title)
-                mVDB.titleView.text = view.title
+                mVDB.title.text = view.title
             }
         }
         mVDB.webView.webViewClient = MyWebViewClient()
@@ -57,8 +57,8 @@ class WebActivity : BaseMVVMActivity<ActivityWebBinding, BaseViewModel>() {
     override fun initData(bundle: Bundle?) {
         AndroidBug5497Workaround.assistActivity(this)
         initWebSettings()
-        mVDB.titleView.text = intent.getStringExtra("title") ?: ""
-        mVDB.backButton.setOnClickListener { view -> onBackClick(this, view) }
+        mVDB.title.text = intent.getStringExtra("title") ?: ""
+        mVDB.back.setOnClickListener { view -> onBackClick(this, view) }
     }
 
     @SuppressLint("JavascriptInterface")

@@ -233,7 +233,7 @@ constructor(val spanCount: Int = 3) :
                     // position.
                     holder.checkBox.setOnCheckedChangeListener(null)
                     holder.checkBox.isChecked =
-                        selectedPhotos.containsKey(position) && selectedPhotos[position]?.isSelected == true
+                        selectedPhotos.containsKey(position) && selectedPhotos[position]?.selected == true
                     holder.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
                         val fp = UriUtil.getFilePath(requireContext(), value.uri)
                         if (isChecked) {
@@ -242,16 +242,16 @@ constructor(val spanCount: Int = 3) :
                             // again.
                             if (selectedPhotos.size > maxSelectCount - 1) {
                                 holder.checkBox.isChecked = false
-                                value.isSelected = false
+                                value.selected = false
                                 SingleToastUtil.getInstance()
                                     .showToast("最多选择${maxSelectCount}张照片噢！")
                             } else {
                                 if (fp != null && !isSupportedImage(fp)) {
                                     holder.checkBox.isChecked = false
-                                    value.isSelected = false
+                                    value.selected = false
                                     SingleToastUtil.getInstance().showToast("暂不支持此格式")
                                 } else {
-                                    value.isSelected = true
+                                    value.selected = true
                                     selectedPhotos[position] = value
                                     photosCallback!!.invoke(selectedPhotos)
                                 }
@@ -259,7 +259,7 @@ constructor(val spanCount: Int = 3) :
                         } else {
                             selectedPhotos.remove(position)
                             photosCallback!!.invoke(selectedPhotos)
-                            value.isSelected = false
+                            value.selected = false
                         }
                     }
                 }

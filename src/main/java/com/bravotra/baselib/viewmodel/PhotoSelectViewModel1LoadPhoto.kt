@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.provider.MediaStore
 
+import com.bravotra.baselib.bean.PhotoBean
 import com.bravotra.baselib.util.DateUtil
 
 /**
@@ -33,6 +34,7 @@ fun PhotoSelectViewModel1.loadPhoto1(context: Context){
             )
             // DATE_ADDED is in seconds: 1,700,000,000 becomes 1,700,000,000,000 milliseconds.
             val time = DateUtil.formatTime(date * 1000)
+            photos.add(PhotoBean(contentUri, time, id, context.contentResolver))
         }
         loading2.value=true
     }

@@ -109,7 +109,7 @@ public class ActivityAiHeplerMainBindingImpl extends ActivityAiHeplerMainBinding
         boolean firstSelected;
         boolean secondSelected;
         if (changed != 0) {
-            LiveData<Integer> selectedIndexData = mainViewModel != null ? mainViewModel.getSelectedIndex() : null;
+            LiveData<Integer> selectedIndexData = mainViewModel != null ? mainViewModel.getStatus() : null;
             // Slot 0 is re-subscribed to the current LiveData, or dropped when the view model is
             // null. onFieldChange sends slot 0 events to bit 1.
             updateLiveDataRegistration(0, selectedIndexData);
@@ -126,10 +126,10 @@ public class ActivityAiHeplerMainBindingImpl extends ActivityAiHeplerMainBinding
             firstSelected = false;
         }
         if (changed != 0) {
-            WidgetBindingAdapter.setImageSelected(this.imageViewFirst, selectedIndex, 0);
-            WidgetBindingAdapter.setImageSelected(this.imageViewSecond, selectedIndex, 1);
-            WidgetBindingAdapter.setTextSelected(this.textFirst, firstSelected);
-            WidgetBindingAdapter.setTextSelected(this.textSecond, secondSelected);
+            WidgetBindingAdapter.setNavIcon(this.imageViewFirst, selectedIndex, 0);
+            WidgetBindingAdapter.setNavIcon(this.imageViewSecond, selectedIndex, 1);
+            WidgetBindingAdapter.setNavTextColor(this.textFirst, firstSelected);
+            WidgetBindingAdapter.setNavTextColor(this.textSecond, secondSelected);
         }
     }
 

@@ -23,6 +23,8 @@ public abstract class ActivitySysPermissionManagerBinding extends ViewDataBindin
     @NonNull
     public final LinearLayout savePerLayout;
     @NonNull
+    public final LinearLayout storagePermissionAll;
+    @NonNull
     public final LinearLayout storagePermissionLayout;
     @NonNull
     public final TextView tvStoragePermission;
@@ -35,7 +37,7 @@ public abstract class ActivitySysPermissionManagerBinding extends ViewDataBindin
      * The Impl must pass the views in this exact order. Same-typed LinearLayout and TextView
      * arguments that are swapped would still compile and bind the wrong rows.
      */
-    protected ActivitySysPermissionManagerBinding(Object obj, View view, int i, LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2, TextView textView2, LinearLayout linearLayout3, LinearLayout linearLayout4, TextView textView3, TextView textView4, LayoutTopWhiteBinding layoutTopWhiteBinding) {
+    protected ActivitySysPermissionManagerBinding(Object obj, View view, int i, LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2, TextView textView2, LinearLayout linearLayout3, LinearLayout linearLayout4, TextView textView3, TextView textView4, LayoutTopWhiteBinding layoutTopWhiteBinding, LinearLayout linearLayout5) {
         super(obj, view, i);
         this.cameraPerLayout = linearLayout;
         this.tvCameraPermission = textView;
@@ -46,5 +48,6 @@ public abstract class ActivitySysPermissionManagerBinding extends ViewDataBindin
         this.tvStoragePermission = textView3;
         this.tvSysPer = textView4;
         this.top = layoutTopWhiteBinding;
+        this.storagePermissionAll = linearLayout5;
     }
 }

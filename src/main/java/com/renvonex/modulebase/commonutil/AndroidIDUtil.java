@@ -46,7 +46,7 @@ public class AndroidIDUtil {
         String androidId = HttpConstant.INSTANCE.getAndroidId2();
         try {
             if (TextUtils.isEmpty(androidId)) {
-                androidId = Settings.Secure.getString(CommonBaseApp.Companion.getInstanceDelegate().getContentResolver(), Settings.Secure.ANDROID_ID);
+                androidId = Settings.Secure.getString(CommonBaseApp.Companion.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID);
                 if (!isValidAndroidId(androidId)) {
                     androidId = "";
                 }

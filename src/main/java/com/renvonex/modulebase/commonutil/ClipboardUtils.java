@@ -22,7 +22,7 @@ public class ClipboardUtils {
      */
     public static void copyText(CharSequence text) {
         // Uses the CommonBaseApp instance, so callers need no Context of their own.
-        ClipboardManager clipboard = (ClipboardManager) CommonBaseApp.Companion.getInstanceDelegate().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) CommonBaseApp.Companion.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
         // 文本型数据
         ClipData clipData = ClipData.newPlainText("text", text);
         clipboard.setPrimaryClip(clipData);

@@ -107,7 +107,7 @@ class ShapeGlideRoundTransform implements Transformation<Bitmap> {
         bottomRightRadius = bottomRightRadius * scale;
 
         // A null from the pool means a new bitmap has to be created.
-        Bitmap result = bitmapPool.OooO0OO(outWidth, outHeight, Bitmap.Config.ARGB_8888);
+        Bitmap result = bitmapPool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(outWidth, outHeight, Bitmap.Config.ARGB_8888);
         }

@@ -26,7 +26,7 @@ class SharePreferenceUtils<T>(private val name: String, private val default: T) 
 
     companion object {
         private val prefs: SharedPreferences by lazy {
-            CommonBaseApp.getInstance().getSharedPreferences(prefsFileName, Context.MODE_PRIVATE)
+            CommonBaseApp.instance.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE)
         }
     }
 

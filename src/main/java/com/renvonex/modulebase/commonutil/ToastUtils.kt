@@ -78,13 +78,13 @@ class ToastUtils private constructor(context: Context) {
             return instance
         }
 
-        private var instance = ToastUtils(CommonBaseApp.getInstance())
+        private var instance = ToastUtils(CommonBaseApp.instance)
 
         private var lastShownTime: Long = 0
 
         @JvmStatic
         fun showMessage(message: String) {
-            showToastText(CommonBaseApp.getInstance(), message)
+            showToastText(CommonBaseApp.instance, message)
         }
 
         @JvmStatic

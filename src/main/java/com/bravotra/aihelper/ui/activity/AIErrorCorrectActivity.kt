@@ -27,29 +27,29 @@ class AIErrorCorrectActivity : BaseMVVMActivity<ActivityErrorCorrectBinding, Hom
 
     override fun initData(savedInstanceState: Bundle?) {
         // 设置状态栏高度
-        binding.layoutTop.statusBar.layoutParams.height = ViewUtil.instance.getStatusBarHeight(this)
-        binding.layoutTop.title.text = "文字纠错识别"
+        mVDB.top.viewStatus.layoutParams.height = ViewUtil.getStatusBarHeight(this)
+        mVDB.top.tvTitle.text = "文字纠错识别"
 
         // 设置返回按钮点击事件
-        binding.layoutTop.back.setOnClickListener { finish() }
+        mVDB.top.ivBack.setOnClickListener { finish() }
 
         // 设置示例文本
-        binding.etContent.setText("示例：丽害")
+        mVDB.etContent.setText("示例：丽害")
 
         // 设置提交按钮点击事件（使用防抖）
-        binding.tvSubmit.setDebouncedClickListener {
+        mVDB.tvSubmit.setDebouncedClickListener {
             // Trimming makes whitespace-only input count as empty, so it is rejected below.
-            val content = binding.etContent.text.toString().trim()
+            val content = mVDB.etContent.text.toString().trim()
 
             // 校验输入内容
             if (TextUtils.isEmpty(content)) {
-                ToastUtils.instance.show("请输入纠错内容")
+                ToastUtils.showMessage("请输入纠错内容")
                 return@setDebouncedClickListener
             }
 
             // 检查网络
             if (!NetWorkUtil.isNetworkAvailable(this)) {
-                ToastUtils.instance.show("网络异常，请检查网络")
+                ToastUtils.showMessage("网络异常，请检查网络")
                 return@setDebouncedClickListener
             }
 
@@ -57,13 +57,13 @@ class AIErrorCorrectActivity : BaseMVVMActivity<ActivityErrorCorrectBinding, Hom
             loadingDialog.show()
 
             // 调用接口
-            viewModel.postTextErrorCorrect(content)
+            mVM.postTextErrorCorrect(content)
         }
 
 
         // The dialog is dismissed for every result before the content is checked; a null or empty
         // list then shows nothing else.
-        viewModel.correctionResult.observe(this) {
+        mVM.correctionResult.observe(this) {
             // 隐藏加载弹窗
             loadingDialog.dismiss()
 
@@ -72,7 +72,7 @@ class AIErrorCorrectActivity : BaseMVVMActivity<ActivityErrorCorrectBinding, Hom
                 // Only the first item's text is used; if it is empty, a failure toast is shown
                 // instead of opening the result page.
                 if (TextUtils.isEmpty(it.textlist[0].itemtext)) {
-                    ToastUtils.instance.show("转换失败")
+                    ToastUtils.showMessage("转换失败")
                 } else {
                     AIErrorCorrectResultActivity.start(
                         this@AIErrorCorrectActivity,

@@ -38,26 +38,26 @@ class AIErrorCorrectResultActivity :
         val resultText = intent?.getStringExtra("resultText") ?: ""
 
         // 设置状态栏高度
-        binding.layoutTop.statusBar.layoutParams.height = ViewUtil.instance.getStatusBarHeight(this)
-        binding.layoutTop.title.text = "纠错结果"
+        mVDB.top.viewStatus.layoutParams.height = ViewUtil.getStatusBarHeight(this)
+        mVDB.top.tvTitle.text = "纠错结果"
 
         // 设置返回按钮
-        binding.layoutTop.back.setOnClickListener { finish() }
+        mVDB.top.ivBack.setOnClickListener { finish() }
 
-        binding.slContent.setSolidColor(ContextCompat.getColor(this, R.color.white))
+        mVDB.slContent.setSolidColor(ContextCompat.getColor(this, R.color.white))
 
         // 显示结果内容
-        binding.etContent.visibility = View.GONE
-        binding.tvResult.visibility = View.VISIBLE
-        binding.tvResult.text = resultText
+        mVDB.etContent.visibility = View.GONE
+        mVDB.tvResult.visibility = View.VISIBLE
+        mVDB.tvResult.text = resultText
         // The submit button becomes a copy button, and its click copies the displayed result text.
-        binding.tvSubmit.text = "复制结果"
+        mVDB.tvSubmit.text = "复制结果"
 
         // 修改复制按钮功能
-        binding.tvSubmit.setDebouncedClickListener {
+        mVDB.tvSubmit.setDebouncedClickListener {
             // 复制结果到剪贴板
-            ClipboardUtils.copyText(binding.tvResult.text)
-            ToastUtils.instance.show("纠错结果已复制到剪贴板")
+            ClipboardUtils.copyText(mVDB.tvResult.text)
+            ToastUtils.showMessage("纠错结果已复制到剪贴板")
         }
     }
 }

@@ -13,7 +13,7 @@ class RCOcrResultActivity : BaseMVVMActivity<ActivityResultOcrBinding, BaseViewM
 
     companion object{
         /**
-         * These extra keys must match the ones read in initView. A missing extra shows as empty
+         * These extra keys must match the ones read in initData. A missing extra shows as empty
          * text.
          */
         fun start(context: Context, title: String, result: String){
@@ -28,18 +28,18 @@ class RCOcrResultActivity : BaseMVVMActivity<ActivityResultOcrBinding, BaseViewM
         return R.layout.activity_result_ocr
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         val text = intent?.getStringExtra("resultText") ?: ""
         val titleText = intent?.getStringExtra("titleString") ?: ""
 
         // Sizes the spacer to the real status bar height so the title bar sits below it.
-        mBinding.layoutTop.statusBar.layoutParams.height = ViewUtil.getStatusBarHeight(this)
-        mBinding.layoutTop.tvTitle.text = titleText
+        mVDB.top.viewStatus.layoutParams.height = ViewUtil.getStatusBarHeight(this)
+        mVDB.top.tvTitle.text = titleText
 
-        mBinding.layoutTop.ivBack.setOnClickListener{
+        mVDB.top.ivBack.setOnClickListener{
             finish()
         }
 
-        mBinding.tvResult.text = text
+        mVDB.tvResult.text = text
     }
 }

@@ -21,26 +21,26 @@ class SysPermissionManagerActivity : BaseMVVMActivity<ActivitySysPermissionManag
         return R.layout.activity_sys_permission_manager
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
 
-        mBinding.storagePermissionAll.visibility = View.GONE
+        mVDB.storagePermissionAll.visibility = View.GONE
 
-        mBinding.layoutTopBinding.tvTitle.text = "系统权限管理"
+        mVDB.top.tvTitle.text = "系统权限管理"
 
-        mBinding.layoutTopBinding.ivBack.setOnClickListener{
+        mVDB.top.ivBack.setOnClickListener{
             finish()
         }
         // Record, storage and camera all open this app's settings page rather than asking for the
         // permission in place.
-        mBinding.recordPermission.setDebouncedClickListener {
+        mVDB.recordPerLayout.setDebouncedClickListener {
             PermissionHelper.openAppSettings(this)
         }
 
-        mBinding.storagePermission.setDebouncedClickListener {
+        mVDB.storagePermissionLayout.setDebouncedClickListener {
             PermissionHelper.openAppSettings(this)
         }
 
-        mBinding.storagePermissionAll.setDebouncedClickListener {
+        mVDB.storagePermissionAll.setDebouncedClickListener {
             // 安卓11及以上增加 所有文件管理
             val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
             // The package: URI opens this app's own all-files entry rather than the general list.
@@ -49,7 +49,7 @@ class SysPermissionManagerActivity : BaseMVVMActivity<ActivitySysPermissionManag
             startActivity(intent)
         }
 
-        mBinding.cameraPermission.setDebouncedClickListener {
+        mVDB.cameraPerLayout.setDebouncedClickListener {
             PermissionHelper.openAppSettings(this)
         }
     }
@@ -60,7 +60,7 @@ class SysPermissionManagerActivity : BaseMVVMActivity<ActivitySysPermissionManag
      */
     override fun onResume() {
         super.onResume()
-        mBinding?.let {
+        mVDB?.let {
 
             // 检查存储权限的授权情况
             if(PermissionHelper.hasPermissions(

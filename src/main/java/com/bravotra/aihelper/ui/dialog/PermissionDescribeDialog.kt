@@ -125,7 +125,7 @@ class PermissionDescribeDialog(context: Context) :
         setFullWidthLayout()
         binding = DoalogPermissionDescribeBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
-        val appName = getContext().getString(R.string.title_dialog_permission_tip, Constants.appName())
+        val appName = getContext().getString(R.string.title_dialog_permission_tip, Constants.appName)
         binding?.tvPermissionTitle?.setText(appName)
         // Only outside touches are blocked; other ways of cancelling are unchanged.
         setCanceledOnTouchOutside(false)

@@ -55,7 +55,7 @@ class HomeFragment : VP2Fragment<FragmentHomeBinding, HomeViewModel>() {
                 // The network check comes before the permission request, so no permission prompt
                 // appears while offline.
                 if (!NetWorkUtil.isNetworkAvailable(requireContext())){
-                    ToastUtils.showText("网络异常，请检查网络")
+                    ToastUtils.showMessage("网络异常，请检查网络")
                     return@setDebouncedClickListener
                 }
                 PermissionHelper.requestStoragePermission(requireActivity(), {
@@ -67,7 +67,7 @@ class HomeFragment : VP2Fragment<FragmentHomeBinding, HomeViewModel>() {
             btn3.setDebouncedClickListener {
                 funcTools = FuncTools.AIOCR
                 if (!NetWorkUtil.isNetworkAvailable(requireContext())){
-                    ToastUtils.showText("网络异常，请检查网络")
+                    ToastUtils.showMessage("网络异常，请检查网络")
                     return@setDebouncedClickListener
                 }
                 PermissionHelper.requestStoragePermission(requireActivity(), {
@@ -79,7 +79,7 @@ class HomeFragment : VP2Fragment<FragmentHomeBinding, HomeViewModel>() {
             btn4.setDebouncedClickListener {
                 funcTools = FuncTools.AIOCR
                 if (!NetWorkUtil.isNetworkAvailable(requireContext())){
-                    ToastUtils.showText("网络异常，请检查网络")
+                    ToastUtils.showMessage("网络异常，请检查网络")
                     return@setDebouncedClickListener
                 }
                 PermissionHelper.requestStoragePermission(requireActivity(), {
@@ -91,7 +91,7 @@ class HomeFragment : VP2Fragment<FragmentHomeBinding, HomeViewModel>() {
             btn5.setDebouncedClickListener {
                 funcTools = FuncTools.AIOCR
                 if (!NetWorkUtil.isNetworkAvailable(requireContext())){
-                    ToastUtils.showText("网络异常，请检查网络")
+                    ToastUtils.showMessage("网络异常，请检查网络")
                     return@setDebouncedClickListener
                 }
                 PermissionHelper.requestStoragePermission(requireActivity(), {
@@ -108,10 +108,10 @@ class HomeFragment : VP2Fragment<FragmentHomeBinding, HomeViewModel>() {
             loadingDialog.dismiss()
             // A success with empty text counts as a failure. The toast then shows the returned
             // text, or "识别失败" when there is none.
-            if (msg.isSuccess && msg.txtcontent.isNotEmpty()) {
+            if (msg.isSuccess() && msg.txtcontent.isNotEmpty()) {
                 RCOcrResultActivity.start(requireContext(), funcTools.title, msg.txtcontent)
             } else {
-                ToastUtils.showText(if (TextUtils.isEmpty(msg.txtcontent)) "识别失败" else msg.txtcontent)
+                ToastUtils.showMessage(if (TextUtils.isEmpty(msg.txtcontent)) "识别失败" else msg.txtcontent)
             }
         }
     }

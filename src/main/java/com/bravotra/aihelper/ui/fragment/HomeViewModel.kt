@@ -36,10 +36,10 @@ class HomeViewModel : BaseBetterViewModel() {
     }
 
     fun postFile(ocrType: RCOcrType, originalFile: String) {
-        launchRequest {
+        launch {
             call {
                 // OCR always uses the CHN_ENG language type.
-                apiRepository.quickOcr(ocrType, RCLangType.CHN_ENG, originalFile, true).also {
+                apiRepository.quickocr(ocrType, RCLangType.CHN_ENG, originalFile, true).also {
                     ocrResult.postValue(it)
                 }
             }.onError {

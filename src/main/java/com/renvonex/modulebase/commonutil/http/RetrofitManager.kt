@@ -29,12 +29,12 @@ private val fileRetrofitLazy: Lazy<Retrofit> = lazy {
 
 private val okHttpClientLazy: Lazy<OkHttpClient> = lazy {
     OkHttpClient.Builder()
-        .OooO00o(getLoggingInterceptor())
-        .OooO00o(PostInterceptor())
-        .OooO0OO(15L, TimeUnit.SECONDS)
-        .Oooo0O0(15L, TimeUnit.SECONDS)
-        .Oooo0o0(15L, TimeUnit.SECONDS)
-        .Oooo0OO(true)
+        .addInterceptor(getLoggingInterceptor())
+        .addInterceptor(PostInterceptor())
+        .connectTimeout(15L, TimeUnit.SECONDS)
+        .readTimeout(15L, TimeUnit.SECONDS)
+        .writeTimeout(15L, TimeUnit.SECONDS)
+        .retryOnConnectionFailure(true)
         .build()
 }
 
@@ -43,12 +43,12 @@ private val okHttpClientLazy: Lazy<OkHttpClient> = lazy {
  */
 private val fileOkHttpClientLazy: Lazy<OkHttpClient> = lazy {
     OkHttpClient.Builder()
-        .OooO00o(getLoggingInterceptor())
-        .OooO00o(FileInterceptor())
-        .OooO0OO(15L, TimeUnit.SECONDS)
-        .Oooo0O0(15L, TimeUnit.SECONDS)
-        .Oooo0o0(15L, TimeUnit.SECONDS)
-        .Oooo0OO(true)
+        .addInterceptor(getLoggingInterceptor())
+        .addInterceptor(FileInterceptor())
+        .connectTimeout(15L, TimeUnit.SECONDS)
+        .readTimeout(15L, TimeUnit.SECONDS)
+        .writeTimeout(15L, TimeUnit.SECONDS)
+        .retryOnConnectionFailure(true)
         .build()
 }
 

@@ -14,7 +14,7 @@ class ApiException(requestUrl:String, val code: Int) : AppException(code){
 
     override val message: String
         get() {
-            val context = CommonBaseApp.instanceDelegate
+            val context = CommonBaseApp.instance
             // getIdentifier returns 0 when no string of that name exists, so the fixed fallback
             // text is used.
             var id = context.resources.getIdentifier(key, "string",context.packageName)

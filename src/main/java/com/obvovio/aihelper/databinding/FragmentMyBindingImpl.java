@@ -1,0 +1,80 @@
+package com.obvovio.aihelper.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.obvovio.aihelper.R;
+
+public class FragmentMyBindingImpl extends FragmentMyBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    @Nullable
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+    /**
+     * -1 keeps the binding pending until the first executeBindings.
+     */
+    private long dirtyFlags = -1;
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    static {
+        // The three rows and the version label go into slots 1 to 4. Slot 0 is the root
+        // LinearLayout, so 5 slots are mapped.
+        viewIdMap.put(R.id.tv_user_agreement, 1);
+        viewIdMap.put(R.id.tv_policy, 2);
+        viewIdMap.put(R.id.tv_sys_per, 3);
+        viewIdMap.put(R.id.tv_version, 4);
+    }
+
+    public FragmentMyBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, includedLayouts, viewIdMap));
+    }
+
+    private FragmentMyBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 0, (TextView) objArr[1], (TextView) objArr[2], (TextView) objArr[3], (TextView) objArr[4]);
+        this.mboundView0 = (LinearLayout) objArr[0];
+        this.mboundView0.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected void executeBindings() {
+        // There are no expressions here, so this only clears the dirty state.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, @Nullable Object obj) {
+        return true;
+    }
+}
