@@ -43,11 +43,11 @@ public class ToolsUtils {
             }
             compress = ToolsUtils.compressToPng(filePath,
                     mDestPath,
-                    3145728L);
+                    3072);
         } else {
             compress = ToolsUtils.compressToJpg(filePath,
                     mDestPath,
-                    3145728L);
+                    3072);
         }
         return new Pair<>(mDestPath, compress);
     }
