@@ -1,0 +1,68 @@
+package com.bravotra.aihelper.ui.activity
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Looper
+import com.bravotra.aihelper.http.ApiTestServer
+import com.bravotra.aihelper.http.latestToastText
+import com.bravotra.aihelper.http.waitUntil
+import com.google.gson.JsonParser
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AIErrorCorrectActivityTest {
+
+    @Test
+    fun aTextIsCorrectedShownAndCopied() {
+        ApiTestServer.reply { path, body ->
+            if (path == "/api/v4/getUTCTime") ApiTestServer.answer(path, fields = ApiTestServer.utcTime)
+            else {
+                val text = JsonParser.parseString(body).asJsonObject["textlist"].asJsonArray.joinToString("") { it.asString }
+                val fixed = text.replace("丽害", "厉害")
+                ApiTestServer.answer(path, fields = ""","tasktag":"t","textlist":[{"itemid":0,"itemtext":"$fixed"}]""")
+            }
+        }
+        val activity = Robolectric.buildActivity(AIErrorCorrectActivity::class.java).setup().get()
+
+        activity.mVDB.etContent.setText("他真丽害")
+        activity.mVDB.tvSubmit.performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val intent = shadowOf(activity).nextStartedActivity
+        val result = Robolectric.buildActivity(AIErrorCorrectResultActivity::class.java, intent).setup().get()
+        assertEquals("他真厉害", result.mVDB.tvResult.text.toString())
+        result.mVDB.tvSubmit.performClick()
+        val clipboard = result.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("他真厉害", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("纠错结果已复制到剪贴板", latestToastText())
+    }
+
+    @Test
+    fun emptyInputAndNoNetworkSendNothingAndShowToasts() {
+        ApiTestServer.reply { path, _ -> ApiTestServer.answer(path) }
+        val activity = Robolectric.buildActivity(AIErrorCorrectActivity::class.java).setup().get()
+
+        activity.mVDB.etContent.setText("  ")
+        activity.mVDB.tvSubmit.performClick()
+        assertEquals("请输入纠错内容", latestToastText())
+
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        activity.mVDB.etContent.setText("他真丽害")
+        activity.mVDB.tvSubmit.performClick()
+        assertEquals("网络异常，请检查网络", latestToastText())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Pair<String, String>>(), ApiTestServer.calls)
+        assertNull(shadowOf(activity).peekNextStartedActivity())
+    }
+}
