@@ -2,14 +2,11 @@ package com.bravotra.aihelper.ui.fragment
 
 import android.os.Looper
 import android.provider.Settings
+import com.bravotra.aihelper.http.ApiTestServer
 import com.bravotra.aihelper.ui.AIMainActivity
 import com.bravotra.aihelper.ui.activity.SysPermissionManagerActivity
 import com.bravotra.baselib.activity.WebActivity
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,24 +19,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MyFragmentTest {
 
-    // The main screen logs in as it starts; this server turns the login down, which the app bears quietly.
-    private val server = MockWebServer().apply {
-        dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
-        }
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty("app.url")
-        server.shutdown()
-    }
-
     @Test
     fun rowsOpenTheirScreensAndLabelShowsVersion() {
         val app = RuntimeEnvironment.getApplication()
-        val base = server.url("/").toString().trimEnd('/')
-        System.setProperty("app.url", base)
+        // The main screen logs in as it starts; the server turns the login down, which the app bears quietly.
+        ApiTestServer.reply { _, _ -> MockResponse().setResponseCode(404) }
+        val base = System.getProperty("app.url")
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c21d7e04b68")
         val main = Robolectric.buildActivity(AIMainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
