@@ -35,7 +35,7 @@ class WebActivity : BaseMVVMActivity<ActivityWebBinding, BaseViewModel>() {
         mVDB.webView.settings.domStorageEnabled = true
         mVDB.webView.settings.databaseEnabled = true
         mVDB.webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
-        mVDB.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mVDB.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         mVDB.webView.addJavascriptInterface(this, "android")
         mVDB.webView.loadData("", "text/html", "UTF-8")
         mVDB.webView.loadUrl(intent.getStringExtra("url")!!)

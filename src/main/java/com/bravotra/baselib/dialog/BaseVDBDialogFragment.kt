@@ -16,12 +16,13 @@ import androidx.fragment.app.DialogFragment
 open class BaseVDBDialogFragment<VDB : ViewDataBinding>:DialogFragment() {
 
     lateinit var binding: VDB
-    private var layoutId: Int = 0
+    /** The layout to inflate; a subclass sets it before the dialog is shown. */
+    protected var layoutId: Int = 0
 
     /**
      * 0:dialog宽度跟内容适配  1:宽度占满屏幕，底部显示
      */
-    private var widthMode = 0
+    protected var widthMode = 0
     override fun onCreateView(inflater: LayoutInflater,container: ViewGroup?,savedInstanceState: Bundle?): View? {
         // Inflated without attaching to the container, because the dialog window hosts the root
         // view.

@@ -7,19 +7,17 @@ import android.util.AttributeSet
 import android.webkit.WebView
 
 class MyWebView(context: Context, attrs: AttributeSet) :
-    WebView(context, attrs) {
+    WebView(createCompatContext(context), attrs) {
 
-    init {
-        createCompatContext(context)
-    }
-
-    /**
-     * Below API 23 this returns a context with an empty Configuration; otherwise the given context
-     * unchanged.
-     */
-    private fun createCompatContext(context: Context): Context {
-        return if (Build.VERSION.SDK_INT < 23) {
-            context.createConfigurationContext(Configuration())
-        } else context
+    companion object {
+        /**
+         * Below API 23 this returns a context with an empty Configuration; otherwise the given context
+         * unchanged.
+         */
+        private fun createCompatContext(context: Context): Context {
+            return if (Build.VERSION.SDK_INT < 23) {
+                context.createConfigurationContext(Configuration())
+            } else context
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.bravotra.baselib.activity
 
 import android.content.Intent
 import android.view.View
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.TextView
 import com.bravotra.baselib.R
@@ -28,6 +29,8 @@ class WebActivityTest {
         val web = shadowOf(activity.findViewById<WebView>(R.id.webView))
         assertEquals("用户协议", activity.findViewById<TextView>(R.id.title).text.toString())
         assertEquals("http://example.test/agreement.html", web.lastLoadedUrl)
+        // A secure page may not pull in plain-HTTP content.
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, activity.findViewById<WebView>(R.id.webView).settings.mixedContentMode)
 
         // The user followed a link: back returns to the previous page and keeps the screen.
         web.pushEntryToHistory("http://example.test/agreement.html")

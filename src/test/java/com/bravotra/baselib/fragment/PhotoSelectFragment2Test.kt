@@ -7,6 +7,10 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bravotra.baselib.R
+import com.bravotra.baselib.bean.PhotoBean
+import com.bravotra.baselib.bean.thumbnail.ThumbnailFetcher
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.data.DataFetcher
 import com.bravotra.baselib.util.DateUtil
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -50,6 +54,19 @@ class PhotoSelectFragment2Test {
         // store for a sized thumbnail (loading by plain Uri would not).
         repeat(50) { if (store.thumbnailRequests.isEmpty()) { idle(); Thread.sleep(50) } }
         assertTrue(store.thumbnailRequests.isNotEmpty())
+    }
+
+    @Test
+    fun aThumbnailWithoutMediaIdOrCancelledReportsAFailedLoad() {
+        val uri = Uri.parse("content://media/external/images/media/9")
+        val failures = mutableListOf<Exception>()
+        val callback = object : DataFetcher.DataCallback<Any> {
+            override fun onDataReady(data: Any?) = throw AssertionError("data for $uri")
+            override fun onLoadFailed(e: Exception) { failures += e }
+        }
+        ThumbnailFetcher(PhotoBean(uri, "")).loadData(Priority.NORMAL, callback)
+        ThumbnailFetcher(PhotoBean(uri, "", 9)).apply { cancel() }.loadData(Priority.NORMAL, callback)
+        assertEquals(2, failures.size)
     }
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

@@ -52,8 +52,11 @@ class ThumbnailFetcher(private val bean: PhotoBean) : DataFetcher<Bitmap> {
     override fun getDataClass(): Class<Bitmap> = Bitmap::class.java
     override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in Bitmap>) {
         // Cancellation is checked only here, before loading starts. An id of zero or less,
-        // including the default -1, returns without calling the callback.
-        if (cancelled || 0L >= bean.id) return
+        // including the default -1, reports a failed load.
+        if (cancelled || 0L >= bean.id) {
+            callback.onLoadFailed(Exception("No thumbnail for $bean"))
+            return
+        }
         try {
             val bitmap : Bitmap?
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
