@@ -64,13 +64,20 @@ public class ToolsUtils {
         // Quality steps down from 100 in steps of 2, at most 51 attempts. maxSize is compared in
         // KiB (bytes / 1024). The output file is deleted when no quality reaches the target.
         try {
-            Bitmap bmp = BitmapFactory.decodeStream(new FileInputStream(new File(baseFileDir)));
+            FileInputStream in = new FileInputStream(new File(baseFileDir));
+            Bitmap bmp = BitmapFactory.decodeStream(in);
+            in.close();
             File file = new File(targetFilePath);
             boolean success = false;
             OutputStream out = null;
             for (int i = 100; i >= 0 ; i-=2) {
                 out = new FileOutputStream(file);
-                bmp.compress(Bitmap.CompressFormat.JPEG, i, out);
+                try {
+                    bmp.compress(Bitmap.CompressFormat.JPEG, i, out);
+                } finally {
+                    // Each attempt's stream is closed before the file is measured or reopened.
+                    out.close();
+                }
                 int size = (int) getFileSize(targetFilePath);
                 if (((float)size/1024) < maxSize){
                     success = true;

@@ -61,6 +61,7 @@ class PermissionDescribeDialog(context: Context) :
     private fun hidePermissionItems() {
         binding!!.savePerLayout.visibility = View.GONE
         binding!!.cameraPerLayout.visibility = View.GONE
+        binding!!.recordPerLayout.visibility = View.GONE
     }
 
 
