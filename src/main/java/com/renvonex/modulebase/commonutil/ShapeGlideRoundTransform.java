@@ -92,8 +92,8 @@ class ShapeGlideRoundTransform implements Transformation<Bitmap> {
                 outHeight = (int)(source.getWidth() * ((float) outputHeight / (float) outputWidth));
             }
         } else {
-            // A square output takes the source height as its side.
-            outWidth = source.getHeight();
+            // A square output takes the source's shorter side as its side.
+            outWidth = Math.min(source.getWidth(), source.getHeight());
             outHeight = outWidth;
         }
 
@@ -101,10 +101,11 @@ class ShapeGlideRoundTransform implements Transformation<Bitmap> {
         // output height 100 and crop height 200 give scale 2, so a radius of 10 becomes 20.
         float scale = (float) outHeight / (float) outputHeight;
 
-        topLeftRadius = topLeftRadius * scale;
-        bottomLeftRadius = bottomLeftRadius * scale;
-        topRightRadius = topRightRadius * scale;
-        bottomRightRadius = bottomRightRadius * scale;
+        // Scaled into locals, so the radii given at construction stay the same for every load.
+        float topLeft = topLeftRadius * scale;
+        float bottomLeft = bottomLeftRadius * scale;
+        float topRight = topRightRadius * scale;
+        float bottomRight = bottomRightRadius * scale;
 
         // A null from the pool means a new bitmap has to be created.
         Bitmap result = bitmapPool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888);
@@ -134,10 +135,10 @@ class ShapeGlideRoundTransform implements Transformation<Bitmap> {
         // Path takes an x,y pair per corner, clockwise from top-left: top-left, top-right,
         // bottom-right, bottom-left.
         float[] radii = new float[8];
-        radii[0] = radii[1] = topLeftRadius;
-        radii[2] = radii[3] = topRightRadius;
-        radii[4] = radii[5] = bottomRightRadius;
-        radii[6] = radii[7] = bottomLeftRadius;
+        radii[0] = radii[1] = topLeft;
+        radii[2] = radii[3] = topRight;
+        radii[4] = radii[5] = bottomRight;
+        radii[6] = radii[7] = bottomLeft;
         Path path = new Path();
         path.addRoundRect(rectF, radii, Path.Direction.CW);
         canvas.drawPath(path, paint);

@@ -2,12 +2,16 @@ package com.bravotra.aihelper.ui.activity
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.net.ConnectivityManager
 import android.os.Looper
 import com.bravotra.aihelper.http.ApiTestServer
 import com.bravotra.aihelper.http.latestToastText
 import com.bravotra.aihelper.http.waitUntil
 import com.google.gson.JsonParser
+import com.renvonex.modulebase.commonutil.view.shapelayout.ShapeTextView
+import com.renvonex.modulesBase.commonutil.R
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric.buildAttributeSet
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -64,5 +69,23 @@ class AIErrorCorrectActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(emptyList<Pair<String, String>>(), ApiTestServer.calls)
         assertNull(shadowOf(activity).peekNextStartedActivity())
+    }
+
+    @Test
+    fun shapeViewsDropThePressLookOnReleaseAndTakeANewRadius() {
+        val activity = Robolectric.buildActivity(AIErrorCorrectActivity::class.java).setup().get()
+        val attrs = buildAttributeSet()
+            .addAttribute(R.attr.tv_solidColor, "#479AFF")
+            .addAttribute(R.attr.tv_pressSolidColor, "#1F6FD0")
+            .build()
+        val button = ShapeTextView(activity, attrs)
+        fun fill() = (button.background as GradientDrawable).color!!.defaultColor
+        button.isPressed = true
+        assertEquals(Color.parseColor("#1F6FD0"), fill())
+        button.isPressed = false
+        assertEquals(Color.parseColor("#479AFF"), fill())
+
+        activity.mVDB.slContent.setRadius(40)
+        assertEquals(40f, (activity.mVDB.slContent.background as GradientDrawable).cornerRadius)
     }
 }

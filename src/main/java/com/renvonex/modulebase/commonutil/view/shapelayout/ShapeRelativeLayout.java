@@ -90,11 +90,12 @@ public class ShapeRelativeLayout extends RelativeLayout {
     }
 
     /**
-     * Only re-applies the stored normal drawable. The new radius is read when a color setter next
-     * builds a drawable.
+     * The normal drawable is rebuilt with the new radius and re-applied. Pressed and selected
+     * drawables keep the old radius.
      */
     public void setRadius(int radius) {
         helper.setRadius(radius);
+        helper.setNormalColors(strokeColor, solidColor);
         helper.applyNormalDrawable();
     }
 

@@ -80,11 +80,15 @@ public class ShapeTextView extends AppCompatTextView {
 
     @Override
     public void setPressed(boolean pressed) {
-        // Unlike the layouts, releasing the press restores nothing. The press background stays
-        // until setSelected is called.
+        // As in the layouts, on release the selected look returns if the view is still selected;
+        // otherwise the normal look returns.
         super.setPressed(pressed);
         if (pressed) {
             helper.applySelectedDrawable();
+        } else if (isSelected()) {
+            helper.applyPressedDrawable();
+        } else {
+            helper.applyNormalDrawable();
         }
     }
 
