@@ -84,8 +84,6 @@ public class ToolsUtils {
                     break;
                 }
             }
-            out.flush();
-            out.close();
             if (!success){
                 file.delete();
             }
