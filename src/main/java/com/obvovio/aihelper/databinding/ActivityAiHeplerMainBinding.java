@@ -45,22 +45,22 @@ public abstract class ActivityAiHeplerMainBinding extends ViewDataBinding {
     @Bindable
     protected MainViewModel viewModel;
 
-    public abstract void setViewModel(@Nullable MainViewModel mainViewModel);
+    public abstract void setViewModel(@Nullable MainViewModel viewModel);
 
     /**
      * The Impl passes arguments in exactly this order. The int is the number of observed local
      * fields (1 here, for the selected-index LiveData).
      */
-    protected ActivityAiHeplerMainBinding(Object obj, View view, int i, ShadowLayout shadowLayout, ImageView imageView, ImageView imageView2, LinearLayout linearLayout, LinearLayout linearLayout2, ConstraintLayout constraintLayout, TextView textView, TextView textView2, ViewPager2 viewPager2) {
-        super(obj, view, i);
-        this.layoutBottom = shadowLayout;
-        this.imageViewFirst = imageView;
-        this.imageViewSecond = imageView2;
-        this.navFirst = linearLayout;
-        this.navSecond = linearLayout2;
-        this.rootLayout = constraintLayout;
-        this.textFirst = textView;
-        this.textSecond = textView2;
-        this.viewPager = viewPager2;
+    protected ActivityAiHeplerMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ShadowLayout layoutBottom, ImageView imageViewFirst, ImageView imageViewSecond, LinearLayout navFirst, LinearLayout navSecond, ConstraintLayout rootLayout, TextView textFirst, TextView textSecond, ViewPager2 viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.layoutBottom = layoutBottom;
+        this.imageViewFirst = imageViewFirst;
+        this.imageViewSecond = imageViewSecond;
+        this.navFirst = navFirst;
+        this.navSecond = navSecond;
+        this.rootLayout = rootLayout;
+        this.textFirst = textFirst;
+        this.textSecond = textSecond;
+        this.viewPager = viewPager;
     }
 }

@@ -42,30 +42,30 @@ public class ActivityAiHeplerMainBindingImpl extends ActivityAiHeplerMainBinding
         viewIdMap.put(R.id.nav_2, 8);
     }
 
-    public ActivityAiHeplerMainBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 9, includedLayouts, viewIdMap));
+    public ActivityAiHeplerMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, viewIdMap));
     }
 
-    private ActivityAiHeplerMainBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 1, (ShadowLayout) objArr[6], (ImageView) objArr[1], (ImageView) objArr[3], (LinearLayout) objArr[7], (LinearLayout) objArr[8], (ConstraintLayout) objArr[0], (TextView) objArr[2], (TextView) objArr[4], (ViewPager2) objArr[5]);
+    private ActivityAiHeplerMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (ShadowLayout) bindings[6], (ImageView) bindings[1], (ImageView) bindings[3], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[4], (ViewPager2) bindings[5]);
         // Tags used by mapBindings are cleared so they don't stay on the views.
         this.imageViewFirst.setTag(null);
         this.imageViewSecond.setTag(null);
         this.rootLayout.setTag(null);
         this.textFirst.setTag(null);
         this.textSecond.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Only bit 4 is set here. executeBindings masks with 7, so any of the three bits
@@ -75,18 +75,18 @@ public class ActivityAiHeplerMainBindingImpl extends ActivityAiHeplerMainBinding
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
-        if (BR.viewModel != i) {
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel != variableId) {
             return false;
         }
-        setViewModel((MainViewModel) obj);
+        setViewModel((MainViewModel) variable);
         return true;
     }
 
-    @Override // com.obvovio.aihelper.databinding.ActivityAiHeplerMainBinding
-    public void setViewModel(@Nullable MainViewModel mainViewModel) {
-        this.viewModel = mainViewModel;
+    @Override
+    public void setViewModel(@Nullable MainViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -94,7 +94,7 @@ public class ActivityAiHeplerMainBindingImpl extends ActivityAiHeplerMainBinding
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         long flags;
         // The flags are copied and reset under the lock. A change that arrives while binding sets
@@ -133,9 +133,9 @@ public class ActivityAiHeplerMainBindingImpl extends ActivityAiHeplerMainBinding
         }
     }
 
-    private boolean onSelectedIndexChanged(MutableLiveData<Integer> mutableLiveData, int i) {
+    private boolean onSelectedIndexChanged(MutableLiveData<Integer> selectedIndex, int fieldId) {
         // Only a whole-object change marks the binding dirty; other property ids are ignored.
-        if (i != BR.all) {
+        if (fieldId != BR.all) {
             return false;
         }
         synchronized (this) {
@@ -144,11 +144,11 @@ public class ActivityAiHeplerMainBindingImpl extends ActivityAiHeplerMainBinding
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onSelectedIndexChanged((MutableLiveData) obj, i2);
+        return onSelectedIndexChanged((MutableLiveData) object, fieldId);
     }
 }

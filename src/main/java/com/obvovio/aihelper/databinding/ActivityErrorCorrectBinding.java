@@ -30,12 +30,12 @@ public abstract class ActivityErrorCorrectBinding extends ViewDataBinding {
      * Arguments are in the order the Impl passes them. The Impl passes 0 for the int, as nothing
      * here is observed.
      */
-    protected ActivityErrorCorrectBinding(Object obj, View view, int i, EditText editText, ShapeRelativeLayout shapeRelativeLayout, LayoutTopWhiteBinding layoutTopWhiteBinding, TextView textView, ShapeTextView shapeTextView) {
-        super(obj, view, i);
-        this.etContent = editText;
-        this.slContent = shapeRelativeLayout;
-        this.top = layoutTopWhiteBinding;
-        this.tvResult = textView;
-        this.tvSubmit = shapeTextView;
+    protected ActivityErrorCorrectBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etContent, ShapeRelativeLayout slContent, LayoutTopWhiteBinding top, TextView tvResult, ShapeTextView tvSubmit) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.etContent = etContent;
+        this.slContent = slContent;
+        this.top = top;
+        this.tvResult = tvResult;
+        this.tvSubmit = tvSubmit;
     }
 }

@@ -38,28 +38,28 @@ public class ActivityErrorCorrectBindingImpl extends ActivityErrorCorrectBinding
         viewIdMap.put(R.id.tv_submit, 5);
     }
 
-    public ActivityErrorCorrectBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, includedLayouts, viewIdMap));
+    public ActivityErrorCorrectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
     }
 
-    private ActivityErrorCorrectBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private ActivityErrorCorrectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The top bar binding is made only when the included view was found. Otherwise top stays
         // null.
-        super(dataBindingComponent, view, 0, (EditText) objArr[3], (ShapeRelativeLayout) objArr[2], objArr[1] != null ? LayoutTopWhiteBinding.bind((View) objArr[1]) : null, (TextView) objArr[4], (ShapeTextView) objArr[5]);
-        this.mboundView0 = (ConstraintLayout) objArr[0];
+        super(bindingComponent, root, 0, (EditText) bindings[3], (ShapeRelativeLayout) bindings[2], bindings[1] != null ? LayoutTopWhiteBinding.bind((View) bindings[1]) : null, (TextView) bindings[4], (ShapeTextView) bindings[5]);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
@@ -67,7 +67,7 @@ public class ActivityErrorCorrectBindingImpl extends ActivityErrorCorrectBinding
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         // There are no expressions to evaluate, so binding only clears the pending state.
         synchronized (this) {
@@ -75,14 +75,14 @@ public class ActivityErrorCorrectBindingImpl extends ActivityErrorCorrectBinding
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change can dirty this binding.
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is accepted and then ignored.
         return true;
     }

@@ -15,9 +15,9 @@ public abstract class ActivityResultOcrBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvResult;
 
-    protected ActivityResultOcrBinding(Object obj, View view, int i, LayoutTopWhiteBinding layoutTopWhiteBinding, TextView textView) {
-        super(obj, view, i);
-        this.top = layoutTopWhiteBinding;
-        this.tvResult = textView;
+    protected ActivityResultOcrBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTopWhiteBinding top, TextView tvResult) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.top = top;
+        this.tvResult = tvResult;
     }
 }

@@ -31,27 +31,27 @@ public class ActivityResultOcrBindingImpl extends ActivityResultOcrBinding {
         viewIdMap.put(R.id.tv_result, 2);
     }
 
-    public ActivityResultOcrBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, includedLayouts, viewIdMap));
+    public ActivityResultOcrBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
     }
 
-    private ActivityResultOcrBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private ActivityResultOcrBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The included top bar is bound only when found, so top can be null.
-        super(dataBindingComponent, view, 0, objArr[1] != null ? LayoutTopWhiteBinding.bind((View) objArr[1]) : null, (TextView) objArr[2]);
-        this.mboundView0 = (LinearLayout) objArr[0];
+        super(bindingComponent, root, 0, bindings[1] != null ? LayoutTopWhiteBinding.bind((View) bindings[1]) : null, (TextView) bindings[2]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
@@ -59,7 +59,7 @@ public class ActivityResultOcrBindingImpl extends ActivityResultOcrBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         // There are no expressions here, so this only clears the dirty state.
         synchronized (this) {
@@ -67,13 +67,13 @@ public class ActivityResultOcrBindingImpl extends ActivityResultOcrBinding {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any variable id is reported as set, though none is stored.
         return true;
     }

@@ -37,17 +37,17 @@ public abstract class ActivitySysPermissionManagerBinding extends ViewDataBindin
      * The Impl must pass the views in this exact order. Same-typed LinearLayout and TextView
      * arguments that are swapped would still compile and bind the wrong rows.
      */
-    protected ActivitySysPermissionManagerBinding(Object obj, View view, int i, LinearLayout linearLayout, TextView textView, LinearLayout linearLayout2, TextView textView2, LinearLayout linearLayout3, LinearLayout linearLayout4, TextView textView3, TextView textView4, LayoutTopWhiteBinding layoutTopWhiteBinding, LinearLayout linearLayout5) {
-        super(obj, view, i);
-        this.cameraPerLayout = linearLayout;
-        this.tvCameraPermission = textView;
-        this.recordPerLayout = linearLayout2;
-        this.tvRecordPermission = textView2;
-        this.savePerLayout = linearLayout3;
-        this.storagePermissionLayout = linearLayout4;
-        this.tvStoragePermission = textView3;
-        this.tvSysPer = textView4;
-        this.top = layoutTopWhiteBinding;
-        this.storagePermissionAll = linearLayout5;
+    protected ActivitySysPermissionManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout cameraPerLayout, TextView tvCameraPermission, LinearLayout recordPerLayout, TextView tvRecordPermission, LinearLayout savePerLayout, LinearLayout storagePermissionLayout, TextView tvStoragePermission, TextView tvSysPer, LayoutTopWhiteBinding top, LinearLayout storagePermissionAll) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cameraPerLayout = cameraPerLayout;
+        this.tvCameraPermission = tvCameraPermission;
+        this.recordPerLayout = recordPerLayout;
+        this.tvRecordPermission = tvRecordPermission;
+        this.savePerLayout = savePerLayout;
+        this.storagePermissionLayout = storagePermissionLayout;
+        this.tvStoragePermission = tvStoragePermission;
+        this.tvSysPer = tvSysPer;
+        this.top = top;
+        this.storagePermissionAll = storagePermissionAll;
     }
 }

@@ -38,29 +38,29 @@ public class ActivitySysPermissionManagerBindingImpl extends ActivitySysPermissi
         viewIdMap.put(R.id.tv_sys_per, 10);
     }
 
-    public ActivitySysPermissionManagerBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 11, includedLayouts, viewIdMap));
+    public ActivitySysPermissionManagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includedLayouts, viewIdMap));
     }
 
-    private ActivitySysPermissionManagerBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private ActivitySysPermissionManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The included top bar is bound only when found, so top can be null.
-        super(dataBindingComponent, view, 0, (LinearLayout) objArr[6], (TextView) objArr[7], (LinearLayout) objArr[4], (TextView) objArr[5], (LinearLayout) objArr[8], (LinearLayout) objArr[1], (TextView) objArr[3], (TextView) objArr[10], objArr[2] != null ? LayoutTopWhiteBinding.bind((View) objArr[2]) : null, (LinearLayout) objArr[9]);
-        this.mboundView0 = (LinearLayout) objArr[0];
+        super(bindingComponent, root, 0, (LinearLayout) bindings[6], (TextView) bindings[7], (LinearLayout) bindings[4], (TextView) bindings[5], (LinearLayout) bindings[8], (LinearLayout) bindings[1], (TextView) bindings[3], (TextView) bindings[10], bindings[2] != null ? LayoutTopWhiteBinding.bind((View) bindings[2]) : null, (LinearLayout) bindings[9]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.storagePermissionLayout.setTag(null);
         this.tvRecordPermission.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
@@ -68,7 +68,7 @@ public class ActivitySysPermissionManagerBindingImpl extends ActivitySysPermissi
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         // There are no expressions here, so this only clears the dirty state.
         synchronized (this) {
@@ -76,13 +76,13 @@ public class ActivitySysPermissionManagerBindingImpl extends ActivitySysPermissi
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

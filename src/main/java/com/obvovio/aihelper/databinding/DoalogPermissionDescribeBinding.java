@@ -31,15 +31,15 @@ public abstract class DoalogPermissionDescribeBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvStoragePermissionHint;
 
-    protected DoalogPermissionDescribeBinding(Object obj, View view, int i, TextView textView, TextView textView2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView3, TextView textView4) {
-        super(obj, view, i);
-        this.btnLeft = textView;
-        this.btnRight = textView2;
-        this.cameraPerLayout = linearLayout;
-        this.recordPerLayout = linearLayout2;
-        this.savePerLayout = linearLayout3;
-        this.tvPermissionTitle = textView3;
-        this.tvStoragePermissionHint = textView4;
+    protected DoalogPermissionDescribeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnLeft, TextView btnRight, LinearLayout cameraPerLayout, LinearLayout recordPerLayout, LinearLayout savePerLayout, TextView tvPermissionTitle, TextView tvStoragePermissionHint) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnLeft = btnLeft;
+        this.btnRight = btnRight;
+        this.cameraPerLayout = cameraPerLayout;
+        this.recordPerLayout = recordPerLayout;
+        this.savePerLayout = savePerLayout;
+        this.tvPermissionTitle = tvPermissionTitle;
+        this.tvStoragePermissionHint = tvStoragePermissionHint;
     }
 
     /**

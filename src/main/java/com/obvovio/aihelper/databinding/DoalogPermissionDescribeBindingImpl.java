@@ -36,26 +36,26 @@ public class DoalogPermissionDescribeBindingImpl extends DoalogPermissionDescrib
         viewIdMap.put(R.id.btn_right, 7);
     }
 
-    public DoalogPermissionDescribeBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, includedLayouts, viewIdMap));
+    public DoalogPermissionDescribeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewIdMap));
     }
 
-    private DoalogPermissionDescribeBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (TextView) objArr[6], (TextView) objArr[7], (LinearLayout) objArr[4], (LinearLayout) objArr[5], (LinearLayout) objArr[2], (TextView) objArr[1], (TextView) objArr[3]);
-        this.mboundView0 = (LinearLayout) objArr[0];
+    private DoalogPermissionDescribeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[6], (TextView) bindings[7], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (LinearLayout) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
@@ -63,7 +63,7 @@ public class DoalogPermissionDescribeBindingImpl extends DoalogPermissionDescrib
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         // There are no expressions here, so this only clears the dirty state.
         synchronized (this) {
@@ -71,13 +71,13 @@ public class DoalogPermissionDescribeBindingImpl extends DoalogPermissionDescrib
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

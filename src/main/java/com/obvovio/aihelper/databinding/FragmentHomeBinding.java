@@ -19,11 +19,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final TextView btn5;
 
-    protected FragmentHomeBinding(Object obj, View view, int i, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, i);
-        this.btn2 = textView;
-        this.btn3 = textView2;
-        this.btn4 = textView3;
-        this.btn5 = textView4;
+    protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btn2, TextView btn3, TextView btn4, TextView btn5) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btn2 = btn2;
+        this.btn3 = btn3;
+        this.btn4 = btn4;
+        this.btn5 = btn5;
     }
 }

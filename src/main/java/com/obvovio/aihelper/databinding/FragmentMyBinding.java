@@ -19,11 +19,11 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvVersion;
 
-    protected FragmentMyBinding(Object obj, View view, int i, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, i);
-        this.tvUserAgreement = textView;
-        this.tvPolicy = textView2;
-        this.tvSysPer = textView3;
-        this.tvVersion = textView4;
+    protected FragmentMyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvUserAgreement, TextView tvPolicy, TextView tvSysPer, TextView tvVersion) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvUserAgreement = tvUserAgreement;
+        this.tvPolicy = tvPolicy;
+        this.tvSysPer = tvSysPer;
+        this.tvVersion = tvVersion;
     }
 }

@@ -20,11 +20,11 @@ public abstract class LayoutTopWhiteBinding extends ViewDataBinding {
     @NonNull
     public final View viewStatus;
 
-    protected LayoutTopWhiteBinding(Object obj, View view, int i, ImageView imageView, TextView textView, View view2) {
-        super(obj, view, i);
-        this.ivBack = imageView;
-        this.tvTitle = textView;
-        this.viewStatus = view2;
+    protected LayoutTopWhiteBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, TextView tvTitle, View viewStatus) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.tvTitle = tvTitle;
+        this.viewStatus = viewStatus;
     }
 
     /**
