@@ -10,10 +10,10 @@ import okhttp3.RequestBody
 open class RCBaseRequestBean {
 
     /**
-     * Seconds, after adding HttpConstant.getDiffTime2() milliseconds; captured once when the object is
+     * Seconds, after adding HttpConstant.getDiffTime() milliseconds; captured once when the object is
      * built, not at send time.
      */
-    var timestamp: Int = ((System.currentTimeMillis() + HttpConstant.getDiffTime2()) / 1000).toInt()
+    var timestamp: Int = ((System.currentTimeMillis() + HttpConstant.getDiffTime()) / 1000).toInt()
     var deviceid:String = AndroidIDUtil.getAndroidId()
     var productinfo:String = Constants.productInfo
     val devicetype:String = "android"

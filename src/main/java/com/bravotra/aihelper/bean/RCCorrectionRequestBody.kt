@@ -8,11 +8,11 @@ import java.util.ArrayList
 import okhttp3.RequestBody
 
 /**
- * The usertoken default is read from HttpConstant.getUserToken2() once, when this body is created.
+ * The usertoken default is read from HttpConstant.getUserToken() once, when this body is created.
  */
 data class RCCorrectionRequestBody(
     val textlist: ArrayList<String>,
-    var usertoken: String? = HttpConstant.getUserToken2()
+    var usertoken: String? = HttpConstant.getUserToken()
 ) : RCBaseRequestBean(){
 
     override fun toRequestBody(): RequestBody {

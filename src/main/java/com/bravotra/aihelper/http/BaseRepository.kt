@@ -39,7 +39,7 @@ open class BaseRepository {
     }
 
     protected suspend fun sureDiffTime(force: Boolean = false) {
-        if (HttpConstant.getDiffTime2() != 0L && !force) return
+        if (HttpConstant.getDiffTime() != 0L && !force) return
         apiService.getUtcTime().apply {
             if (isSuccess()) {
                 // utctime is in seconds, so it is scaled to ms; e.g. utctime 1000 and local 999500

@@ -24,7 +24,7 @@ interface FileService {
         @Query("isposition") isposition:Int = 2,
         @Query("verticallayout") verticallayout:Int = 0,
         @Query("none") none:String = "none",
-        @Query("usertoken") usertoken:String? = HttpConstant.getUserToken2(),
+        @Query("usertoken") usertoken:String? = HttpConstant.getUserToken(),
         @Body body: RequestBody
     ): RCOcrBean
 

@@ -43,7 +43,7 @@ public class AndroidIDUtil {
     public static String getAndroidId() {
         // A cached value from HttpConstant wins. The system setting is read only when that cache
         // is empty.
-        String androidId = HttpConstant.INSTANCE.getAndroidId2();
+        String androidId = HttpConstant.INSTANCE.getAndroidId();
         try {
             if (TextUtils.isEmpty(androidId)) {
                 androidId = Settings.Secure.getString(CommonBaseApp.Companion.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID);

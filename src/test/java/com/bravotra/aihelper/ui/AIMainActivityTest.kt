@@ -42,7 +42,7 @@ class AIMainActivityTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c21d7e04b68")
         val activity = Robolectric.buildActivity(AIMainActivity::class.java).setup().get()
 
-        waitUntil { HttpConstant.getUserToken2() == "tok-77" }
+        waitUntil { HttpConstant.getUserToken() == "tok-77" }
         val md5 = MessageDigest.getInstance("MD5").digest("5f3a9c21d7e04b68".toByteArray())
             .joinToString("") { "%02x".format(it) }
         assertEquals("/api/v4/getUTCTime", ApiTestServer.calls.first().first)

@@ -22,15 +22,15 @@ object HttpConstant {
         diffTimePref = diffTime
     }
 
-    fun getDiffTime2(): Long = diffTimePref
+    fun getDiffTime(): Long = diffTimePref
 
     fun setUserToken(userToken: String) {
         userTokenPref = userToken
     }
 
-    fun getUserToken2(): String = userTokenPref
+    fun getUserToken(): String = userTokenPref
 
-    fun getAndroidId2(): String = androidIdPref
+    fun getAndroidId(): String = androidIdPref
 
     fun setAndroidId(androidId: String) {
         androidIdPref = androidId

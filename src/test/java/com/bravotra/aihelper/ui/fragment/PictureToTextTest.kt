@@ -200,7 +200,7 @@ class PictureToTextTest {
 
     private fun startHome(): AIMainActivity {
         val activity = Robolectric.buildActivity(AIMainActivity::class.java).setup().get()
-        waitFor("the login") { HttpConstant.getUserToken2().isNotEmpty() }
+        waitFor("the login") { HttpConstant.getUserToken().isNotEmpty() }
         return activity
     }
 
