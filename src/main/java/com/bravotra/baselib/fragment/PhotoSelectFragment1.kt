@@ -36,7 +36,7 @@ class PhotoSelectFragment1() : BasePhotoFragment<FragmentPhotoSelectBinding,Phot
             }
         })
 
-        viewModel.loading2.observe(this) {
+        viewModel.loadState.observe(this) {
             if (it) {
                 // Only a true value redraws the grid. A false value is ignored.
                 binding.photoList.adapter!!.notifyDataSetChanged()

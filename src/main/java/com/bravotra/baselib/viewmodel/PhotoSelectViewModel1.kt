@@ -6,11 +6,11 @@ import com.bravotra.baselib.bean.PhotoBean
 
 class PhotoSelectViewModel1 : BaseViewModel(){
     /**
-     * Plain list, not observed; watch loading2 for changes.
+     * Plain list, not observed; watch loadState for changes.
      */
     val photos: ArrayList<PhotoBean> = ArrayList<PhotoBean>()
 
-    val loading2 = MutableLiveData<Boolean>()
+    val loadState = MutableLiveData<Boolean>()
 
 
 }

@@ -20,8 +20,8 @@ fun PhotoSelectViewModel1.loadPhoto1(context: Context){
         MediaStore.Images.Media.DATE_MODIFIED + " desc"
     )
     photos.clear()
-    loading2.value= false
-    // With a null cursor, loading2 stays false.
+    loadState.value= false
+    // With a null cursor, loadState stays false.
     cursor?.use { it ->
         val columnIndex = it.getColumnIndexOrThrow(MediaStore.Images.Media._ID)
         val dateIndex = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_ADDED)
@@ -36,6 +36,6 @@ fun PhotoSelectViewModel1.loadPhoto1(context: Context){
             val time = DateUtil.formatTime(date * 1000)
             photos.add(PhotoBean(contentUri, time, id, context.contentResolver))
         }
-        loading2.value=true
+        loadState.value=true
     }
 }

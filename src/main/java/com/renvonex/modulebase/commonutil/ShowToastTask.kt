@@ -6,7 +6,7 @@ import java.util.TimerTask
 /**
  * toast must be assigned before scheduling. Otherwise run throws, and the error is swallowed.
  */
-class ShowToastTask1 : TimerTask() {
+class ShowToastTask : TimerTask() {
 
     lateinit var toast: Toast
 

@@ -7,7 +7,7 @@ import java.util.TimerTask
 /**
  * Cancels the toast and stops the whole timer, which drops every other task scheduled on it.
  */
-class ShowToastTask2 : TimerTask() {
+class CancelToastTask : TimerTask() {
 
     lateinit var toast: Toast
     lateinit var timer: Timer
