@@ -68,7 +68,7 @@ public class ShapeHelper {
 
     /**
      * Also stores the normal colors, which later pressed and selected builds use as fallbacks for
-     * 0. Call this before setSelectedColors and setPressedColors.
+     * 0. Call this before setPressedColors and setSelectedColors.
      */
     public ShapeHelper setNormalColors(int strokeColor, int solidColor) {
         this.strokeColor = strokeColor;
@@ -88,16 +88,6 @@ public class ShapeHelper {
         applyBackground(this.normalDrawable);
     }
 
-    public void setSelectedDrawable(Drawable selectedDrawable) {
-        if (selectedDrawable == null) {
-            return;
-        }
-
-        this.selectedDrawable = selectedDrawable;
-
-        applyBackground(this.selectedDrawable);
-    }
-
     public void setPressedDrawable(Drawable pressedDrawable) {
         if (pressedDrawable == null) {
             return;
@@ -106,6 +96,16 @@ public class ShapeHelper {
         this.pressedDrawable = pressedDrawable;
 
         applyBackground(this.pressedDrawable);
+    }
+
+    public void setSelectedDrawable(Drawable selectedDrawable) {
+        if (selectedDrawable == null) {
+            return;
+        }
+
+        this.selectedDrawable = selectedDrawable;
+
+        applyBackground(this.selectedDrawable);
     }
 
     private void applyBackground(Drawable drawable) {
@@ -117,8 +117,8 @@ public class ShapeHelper {
     /**
      * Re-applies the stored drawable. Does nothing if that drawable was never built.
      */
-    public void applySelectedDrawable() {
-        setSelectedDrawable(selectedDrawable);
+    public void applyPressedDrawable() {
+        setPressedDrawable(pressedDrawable);
     }
 
     public int getSolidColor() {
@@ -133,8 +133,8 @@ public class ShapeHelper {
         setNormalDrawable(normalDrawable);
     }
 
-    public ShapeHelper setSelectedColors(int strokeColor, int solidColor) {
-        this.selectedDrawable = createDrawable(selectedDrawable, strokeColor, solidColor);
+    public ShapeHelper setPressedColors(int strokeColor, int solidColor) {
+        this.pressedDrawable = createDrawable(pressedDrawable, strokeColor, solidColor);
         return this;
     }
 
@@ -151,12 +151,12 @@ public class ShapeHelper {
         return this;
     }
 
-    public void applyPressedDrawable() {
-        setPressedDrawable(pressedDrawable);
+    public void applySelectedDrawable() {
+        setSelectedDrawable(selectedDrawable);
     }
 
-    public ShapeHelper setPressedColors(int strokeColor, int solidColor) {
-        this.pressedDrawable = createDrawable(pressedDrawable, strokeColor, solidColor);
+    public ShapeHelper setSelectedColors(int strokeColor, int solidColor) {
+        this.selectedDrawable = createDrawable(selectedDrawable, strokeColor, solidColor);
         return this;
     }
 

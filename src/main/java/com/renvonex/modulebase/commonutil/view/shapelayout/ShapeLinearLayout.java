@@ -58,15 +58,14 @@ public class ShapeLinearLayout extends LinearLayout {
                 bottomRightRadius, bottomLeftRadius, bottomLeftRadius};
 
         // Radius and stroke setters must come first, because each color setter builds its drawable
-        // at once. The helper's selected slot gets the press color and its pressed slot gets the
-        // selected colors; setPressed and setSelected below follow the same crossing.
+        // at once.
         helper = new ShapeHelper(this)
                 .setRadii(radii)
                 .setRadius(radius)
                 .setStrokeWidth(strokeWidth)
                 .setNormalColors(strokeColor, solidColor)
-                .setSelectedColors(0, pressSolidColor)
-                .setPressedColors(selectedStrokeColor, selectedSolidColor);
+                .setPressedColors(0, pressSolidColor)
+                .setSelectedColors(selectedStrokeColor, selectedSolidColor);
 
         helper.applyNormalDrawable();
     }
@@ -77,9 +76,9 @@ public class ShapeLinearLayout extends LinearLayout {
         // On release, the selected look returns if the view is still selected; otherwise the
         // normal look returns.
         if (pressed) {
-            helper.applySelectedDrawable();
-        } else if (isSelected()) {
             helper.applyPressedDrawable();
+        } else if (isSelected()) {
+            helper.applySelectedDrawable();
         } else {
             helper.applyNormalDrawable();
         }
@@ -98,7 +97,7 @@ public class ShapeLinearLayout extends LinearLayout {
     public void setSelected(boolean selected) {
         super.setSelected(selected);
         if (selected) {
-            helper.applyPressedDrawable();
+            helper.applySelectedDrawable();
         } else {
             helper.applyNormalDrawable();
         }

@@ -62,15 +62,14 @@ public class ShapeRelativeLayout extends RelativeLayout {
         float[] radii = {topLeftRadius, topLeftRadius, topRightRadius, topRightRadius, bottomRightRadius,
                 bottomRightRadius, bottomLeftRadius, bottomLeftRadius};
 
-        // Radius and stroke must be set before the color setters build the drawables. The helper's
-        // selected slot gets the press color and its pressed slot gets the selected colors.
+        // Radius and stroke must be set before the color setters build the drawables.
         helper = new ShapeHelper(this)
                 .setRadii(radii)
                 .setRadius(radius)
                 .setStrokeWidth(strokeWidth)
                 .setNormalColors(strokeColor, solidColor)
-                .setSelectedColors(0, pressSolidColor)
-                .setPressedColors(selectedStrokeColor, selectedSolidColor);
+                .setPressedColors(0, pressSolidColor)
+                .setSelectedColors(selectedStrokeColor, selectedSolidColor);
 
         helper.applyNormalDrawable();
     }
@@ -81,9 +80,9 @@ public class ShapeRelativeLayout extends RelativeLayout {
         // On release, the selected look returns if the view is still selected; otherwise the
         // normal look returns.
         if (pressed) {
-            helper.applySelectedDrawable();
-        } else if (isSelected()) {
             helper.applyPressedDrawable();
+        } else if (isSelected()) {
+            helper.applySelectedDrawable();
         } else {
             helper.applyNormalDrawable();
         }
@@ -103,7 +102,7 @@ public class ShapeRelativeLayout extends RelativeLayout {
     public void setSelected(boolean selected) {
         super.setSelected(selected);
         if (selected) {
-            helper.applyPressedDrawable();
+            helper.applySelectedDrawable();
         } else {
             helper.applyNormalDrawable();
         }

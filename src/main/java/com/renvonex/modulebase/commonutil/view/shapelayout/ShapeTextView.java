@@ -65,15 +65,14 @@ public class ShapeTextView extends AppCompatTextView {
         float[] radii = {topLeftRadius, topLeftRadius, topRightRadius, topRightRadius, bottomRightRadius,
                 bottomRightRadius, bottomLeftRadius, bottomLeftRadius};
 
-        // The helper's selected slot gets the press color and its pressed slot gets the selected
-        // colors. Radius and stroke must be set before the color setters.
+        // Radius and stroke must be set before the color setters.
         helper = new ShapeHelper(this)
                 .setRadii(radii)
                 .setRadius(radius)
                 .setStrokeWidth(strokeWidth)
                 .setNormalColors(strokeColor, solidColor)
-                .setSelectedColors(0, pressSolidColor)
-                .setPressedColors(selectedStrokeColor, selectedSolidColor);
+                .setPressedColors(0, pressSolidColor)
+                .setSelectedColors(selectedStrokeColor, selectedSolidColor);
 
         helper.applyNormalDrawable();
     }
@@ -84,9 +83,9 @@ public class ShapeTextView extends AppCompatTextView {
         // otherwise the normal look returns.
         super.setPressed(pressed);
         if (pressed) {
-            helper.applySelectedDrawable();
-        } else if (isSelected()) {
             helper.applyPressedDrawable();
+        } else if (isSelected()) {
+            helper.applySelectedDrawable();
         } else {
             helper.applyNormalDrawable();
         }
@@ -96,7 +95,7 @@ public class ShapeTextView extends AppCompatTextView {
     public void setSelected(boolean selected) {
         super.setSelected(selected);
         if (selected) {
-            helper.applyPressedDrawable();
+            helper.applySelectedDrawable();
             // Text color changes only with selection, never with press.
             setTextColor(selectedTextColor);
         } else {
@@ -121,7 +120,7 @@ public class ShapeTextView extends AppCompatTextView {
     public void setSelectedSolidColor(int selectedSolidColor) {
         // The current normal stroke color becomes the selected stroke, so the border color is the
         // same in both states.
-        helper.setPressedColors(strokeColor, selectedSolidColor);
+        helper.setSelectedColors(strokeColor, selectedSolidColor);
     }
 
     /**
