@@ -2,6 +2,7 @@ package com.bravotra.aihelper.http
 
 import android.graphics.Bitmap
 import android.text.TextUtils
+import com.bravotra.aihelper.bean.OcrErrorCode
 import com.bravotra.aihelper.bean.OcrException
 import com.bravotra.aihelper.bean.RCCorrectionRequestBody
 import com.bravotra.aihelper.bean.RCCorrectionResponse
@@ -41,17 +42,17 @@ class ApiRepositoryImpl : BaseRepository() {
         //图片尺寸限制，太大、太小不能识别
         val (width, height) = bitmap.width to bitmap.height
         // The limits apply to the long and short side. A long side over 4000 or a short side under
-        // 30 throws OcrException(2_0011), e.g. 4200x3000 or 800x20. A square image takes the else
+        // 30 throws CODE_IMAGE_SIZE_ERROR, e.g. 4200x3000 or 800x20. A square image takes the else
         // branch and gets the same limits.
         val resizedBitmap = if (width > height) {
             if (width > 4000 || height < 30) {
-                throw OcrException(2_0011)
+                throw OcrException(OcrErrorCode.CODE_IMAGE_SIZE_ERROR)
             } else {
                 bitmap
             }
         } else {
             if (height > 4000 || width < 30) {
-                throw OcrException(2_0011)
+                throw OcrException(OcrErrorCode.CODE_IMAGE_SIZE_ERROR)
             } else {
                 bitmap
             }
