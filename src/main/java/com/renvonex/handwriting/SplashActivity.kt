@@ -23,7 +23,7 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
         // If an existing task is brought to the front, this splash just closes.
-        if (intent.flags and android.content.Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT != 0) {
+        if (intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT != 0) {
             finish()
             return
         }

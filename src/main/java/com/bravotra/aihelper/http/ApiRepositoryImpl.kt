@@ -77,7 +77,6 @@ class ApiRepositoryImpl : BaseRepository() {
         val newFile = if (file.length() > (1024 * 1024 * 3)) {
             // This branch runs only above 3,145,728 bytes. At or below that size, the saved file
             // is uploaded unchanged.
-            val tempPath = FileUtils.createRandomJpgPath()
             val pair = ToolsUtils.compressImage(file.absolutePath)
             val isSuccess = pair.second
             if (isSuccess) {
@@ -112,9 +111,8 @@ class ApiRepositoryImpl : BaseRepository() {
 
     //纠错
     suspend fun errorCorrection(text: String): RCCorrectionResponse {
-        val txt = text
         val txtList = arrayListOf<String>()
-        var tmp = txt
+        var tmp = text
         // Splits the text into chunks of at most 2000 UTF-16 chars, so 4500 chars gives 2000, 2000
         // and 500. Exactly 2000 stays one chunk, and empty text still sends one empty chunk.
         while (tmp.length > 2000) {

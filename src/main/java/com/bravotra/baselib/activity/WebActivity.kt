@@ -32,7 +32,6 @@ class WebActivity : BaseMVVMActivity<ActivityWebBinding, BaseViewModel>() {
         mVDB.webView.settings.domStorageEnabled = true
         mVDB.webView.settings.useWideViewPort = true
         mVDB.webView.settings.loadWithOverviewMode = true
-        mVDB.webView.settings.domStorageEnabled = true
         mVDB.webView.settings.databaseEnabled = true
         mVDB.webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         mVDB.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW

@@ -32,7 +32,7 @@ class ToastUtils private constructor(context: Context) {
                         LayoutInflater.from(context)
                             .inflate(R.layout.view_toast, null)
                     if (view != null) {
-                        textView = view!!.findViewById<View>(R.id.toast_txt) as TextView?
+                        textView = view!!.findViewById<TextView>(R.id.toast_txt)
                         toast?.view = view
                         toast?.duration = Toast.LENGTH_SHORT
                         toast?.setGravity(Gravity.CENTER, 0, 0)
@@ -113,7 +113,7 @@ class ToastUtils private constructor(context: Context) {
                 )
                 val toastView =
                     localLayoutInflater.inflate(R.layout.view_toast, null)
-                val textView = toastView.findViewById<View>(R.id.toast_txt) as TextView
+                val textView = toastView.findViewById<TextView>(R.id.toast_txt)
                 val toast = Toast(localContext)
                 toast.duration = Toast.LENGTH_SHORT
                 toast.view = toastView

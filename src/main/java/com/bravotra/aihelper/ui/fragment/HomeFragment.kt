@@ -127,10 +127,9 @@ class HomeFragment : VP2Fragment<FragmentHomeBinding, HomeViewModel>() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        var uri = data?.data
+        val uri = data?.data
         uri?.let {
             val realPath = UriUtil.getFilePath(requireContext(), uri)
-            "realPath = ${realPath}"
             // This returns before the loading dialog appears, and a null path counts as empty, so
             // the realPath!! calls below cannot throw.
             if (TextUtils.isEmpty(realPath)) return

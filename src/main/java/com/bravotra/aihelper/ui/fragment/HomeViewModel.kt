@@ -7,10 +7,8 @@ import com.bravotra.aihelper.bean.RCOcrBean
 import com.bravotra.aihelper.bean.RCOcrType
 import com.bravotra.aihelper.http.ApiRepositoryImpl
 import com.bravotra.aihelper.ui.BaseBetterViewModel
-import com.google.gson.Gson
 
 class HomeViewModel : BaseBetterViewModel() {
-    private var className=HomeViewModel::class.java.simpleName
     /**
      * Results are set with postValue, so repositories may finish off the main thread; observers
      * receive only the latest value.
@@ -23,8 +21,6 @@ class HomeViewModel : BaseBetterViewModel() {
         launch {
             call {
                 apiRepository.errorCorrection(content).also {
-                    className
-                    Gson().toJson(it)
                     correctionResult.postValue(it)
                 }
             }.onError {
