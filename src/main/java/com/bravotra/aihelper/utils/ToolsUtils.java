@@ -28,43 +28,42 @@ public class ToolsUtils {
             folder.mkdir();
         }
         long size = getFileSize(filePath);
-        int sizeInKb = (int) size / 1024;
         String newFileName = "com_" + filePath.substring(filePath.lastIndexOf(File.separator) + 1);
-        String mDestPath = path + File.separator + newFileName;
+        String destPath = path + File.separator + newFileName;
         boolean compress;
         // Picks PNG quantization only when the decoded MIME subtype is PNG. Every other type,
         // including undecodable files (empty type), goes through JPEG.
         if (ToolsUtils.getImageType(filePath).equalsIgnoreCase("PNG")) {
-            File file = new File(mDestPath);
+            File file = new File(destPath);
             if (file.exists()) {
                 // Deletes any earlier output first. Otherwise, if quantizing writes nothing, the
                 // stale file would be measured as the result.
-                new File(mDestPath).delete();
+                new File(destPath).delete();
             }
             compress = ToolsUtils.compressToPng(filePath,
-                    mDestPath,
+                    destPath,
                     3072);
         } else {
             compress = ToolsUtils.compressToJpg(filePath,
-                    mDestPath,
+                    destPath,
                     3072);
         }
-        return new Pair<>(mDestPath, compress);
+        return new Pair<>(destPath, compress);
     }
 
 
     /**
      * compressToJpg
      *
-     * @param baseFileDir 原图路径
+     * @param sourceFilePath 原图路径
      * @param targetFilePath 目标图片路径
      * @param maxSize 目标图像大小
      */
-    public static boolean compressToJpg(String baseFileDir, String targetFilePath, float maxSize) {
+    public static boolean compressToJpg(String sourceFilePath, String targetFilePath, float maxSize) {
         // Quality steps down from 100 in steps of 2, at most 51 attempts. maxSize is compared in
         // KiB (bytes / 1024). The output file is deleted when no quality reaches the target.
         try {
-            FileInputStream in = new FileInputStream(new File(baseFileDir));
+            FileInputStream in = new FileInputStream(new File(sourceFilePath));
             Bitmap bmp = BitmapFactory.decodeStream(in);
             in.close();
             File file = new File(targetFilePath);
@@ -97,11 +96,11 @@ public class ToolsUtils {
     /**
      * compressToPng
      *
-     * @param baseFileDir 原图路径
+     * @param sourceFilePath 原图路径
      * @param targetFilePath 目标图片路径
      * @param maxSize 目标图像大小
      */
-    public static boolean compressToPng(String baseFileDir, String targetFilePath, float maxSize) {
+    public static boolean compressToPng(String sourceFilePath, String targetFilePath, float maxSize) {
         // Quantizes with min and max quality both set to i, from 100 down to 5 in steps of 5, at
         // most 20 attempts. maxSize is in KiB.
         try {
@@ -109,7 +108,7 @@ public class ToolsUtils {
             boolean success = false;
             for (int i = 100; i >= 5; i -= 5) {
                 LibPngQuant pngQuant = new LibPngQuant();
-                pngQuant.quantizeFile(baseFileDir, targetFilePath, i, i);
+                pngQuant.quantizeFile(sourceFilePath, targetFilePath, i, i);
                 int size = (int) getFileSize(targetFilePath);
                 // A size of 0 means no output. getFileLength creates an empty file when the target
                 // is missing, and that must not count as success.

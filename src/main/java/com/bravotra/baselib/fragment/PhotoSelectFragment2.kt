@@ -73,8 +73,8 @@ constructor(val spanCount: Int = 3) :
 
     // Only a true value hides the dialog, updates photoCount and redraws the list; false is
     // ignored.
-    private fun onLoadingChanged(b: Boolean) {
-        if (b) {
+    private fun onLoadingChanged(loaded: Boolean) {
+        if (loaded) {
             loadingDialog.setVisible(false)
             photoCount = viewModel.items.size
             binding.photoList.adapter!!.notifyDataSetChanged()

@@ -21,10 +21,10 @@ public class AndroidBug5497Workaround {
     private int statusBarHeight;
 
     private AndroidBug5497Workaround(Activity activity) {
-        int status_bar_height = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        statusBarHeight = activity.getResources().getDimensionPixelSize(status_bar_height);
+        int statusBarHeightId = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        statusBarHeight = activity.getResources().getDimensionPixelSize(statusBarHeightId);
         this.activity = activity;
-        FrameLayout content = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout content = activity.findViewById(android.R.id.content);
         contentView = content.getChildAt(0);
         //监听视图树中全局布局发生改变或者视图树中的某个视图的可视状态发生改变
         contentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

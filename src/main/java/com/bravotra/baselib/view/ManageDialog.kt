@@ -14,8 +14,8 @@ class ManageDialog(private val activity: Activity, private val message:String?) 
     /**
      * True shows and false dismisses; both are no-ops when the dialog is already in that state.
      */
-    fun setVisible(b: Boolean) {
-        if (b) {
+    fun setVisible(visible: Boolean) {
+        if (visible) {
             show()
         } else {
             dismiss()
@@ -46,17 +46,16 @@ class ManageDialog(private val activity: Activity, private val message:String?) 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val inflate = View.inflate(activity, R.layout.dialog_manage, null)
-        val tx = inflate.findViewById<TextView>(R.id.tx_empty)
+        val contentView = View.inflate(activity, R.layout.dialog_manage, null)
+        val messageText = contentView.findViewById<TextView>(R.id.tx_empty)
         // A null message leaves tx_empty with the visibility its layout gives it.
         if (message != null) {
-            tx.text = message
-            tx.visibility = View.VISIBLE
+            messageText.text = message
+            messageText.visibility = View.VISIBLE
         }
-        setContentView(inflate)
+        setContentView(contentView)
         // Back key and outside taps cannot close it; only dismiss() does.
         setCancelable(false)
-        activity.windowManager.defaultDisplay
         // Window size is set after setContentView, as a square dp130 on each side.
         val window = window
         val params =window!!.attributes

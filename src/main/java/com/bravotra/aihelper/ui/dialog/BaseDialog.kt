@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.appcompat.app.AlertDialog
 
-abstract class BaseDialog(context: Context, targetResId: Int) : AlertDialog(context, targetResId) {
+abstract class BaseDialog(context: Context, themeResId: Int) : AlertDialog(context, themeResId) {
     /**
      * Exposed as a Java field so Java subclasses can read it without a getter.
      */

@@ -30,7 +30,7 @@ class PermissionDescribeDialog(context: Context) :
      * Resets the hint text and rows, then reveals one row per recognised permission. Any other
      * permission string adds nothing.
      */
-    private fun RefreshPermissionItems() {
+    private fun refreshPermissionItems() {
         refreshContentText()
         hidePermissionItems()
         permissions?.forEach {
@@ -126,8 +126,8 @@ class PermissionDescribeDialog(context: Context) :
         setFullWidthLayout()
         binding = DoalogPermissionDescribeBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
-        val appName = getContext().getString(R.string.title_dialog_permission_tip, Constants.appName)
-        binding?.tvPermissionTitle?.setText(appName)
+        val title = getContext().getString(R.string.title_dialog_permission_tip, Constants.appName)
+        binding?.tvPermissionTitle?.setText(title)
         // Only outside touches are blocked; other ways of cancelling are unchanged.
         setCanceledOnTouchOutside(false)
     }
@@ -142,7 +142,7 @@ class PermissionDescribeDialog(context: Context) :
         binding!!.btnLeft.setOnClickListener {
             onCancelClick(it)
         }
-        RefreshPermissionItems()
+        refreshPermissionItems()
         // Reapplies settings made before the views existed.
         this.setCancelHidden(cancelHidden)
         this.setRightBtnText(rightBtnText)

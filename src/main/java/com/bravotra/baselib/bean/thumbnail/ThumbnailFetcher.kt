@@ -15,15 +15,15 @@ import com.bravotra.baselib.bean.PhotoBean
 class ThumbnailFetcher(private val bean: PhotoBean) : DataFetcher<Bitmap> {
 
     private var cancelled = false
-    fun decodeBitmap(b: String?): Bitmap? {
+    fun decodeBitmap(path: String?): Bitmap? {
         // A null or empty path returns null without touching the file system.
-        if(TextUtils.isEmpty(b))return null
+        if(TextUtils.isEmpty(path))return null
         return try {
             var outWidth: Int
             var outHeight: Int
             val newOpts = BitmapFactory.Options()
             newOpts.inJustDecodeBounds = true
-            var bitmap = BitmapFactory.decodeFile(b, newOpts)
+            var bitmap = BitmapFactory.decodeFile(path, newOpts)
             outHeight = newOpts.outHeight
             outWidth = newOpts.outWidth
             // Downsample so the decoded width stays around 400px
@@ -35,7 +35,7 @@ class ThumbnailFetcher(private val bean: PhotoBean) : DataFetcher<Bitmap> {
                 newOpts.outHeight = outHeight / newOpts.inSampleSize
             }
             newOpts.inJustDecodeBounds = false
-            bitmap = BitmapFactory.decodeFile(b, newOpts)
+            bitmap = BitmapFactory.decodeFile(path, newOpts)
             bitmap
         } catch (t: Throwable) {
             t.printStackTrace()
