@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 1: the first launch asks for consent; agreeing opens the main screen from then on. */
+/** The first launch asks for consent; agreeing opens the main screen from then on. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 

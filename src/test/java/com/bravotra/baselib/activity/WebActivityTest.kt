@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 7: WebActivity shows the "title" extra, loads the "url" extra; back walks the history, then closes. */
+/** WebActivity shows the "title" extra, loads the "url" extra; back walks the history, then closes. */
 @RunWith(RobolectricTestRunner::class)
 class WebActivityTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 
-/** Job 6: storage and all-files access read allowed or rejected, refreshed on return; rows open the settings. */
+/** System permissions: storage and all-files access read allowed or rejected, refreshed on return; rows open the settings. */
 @RunWith(RobolectricTestRunner::class)
 class SysPermissionManagerActivityTest {
 

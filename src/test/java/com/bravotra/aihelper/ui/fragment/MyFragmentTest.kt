@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 5: the My tab's rows open their screens and its label shows the version. */
+/** The My tab's rows open their screens and its label shows the version. */
 @RunWith(RobolectricTestRunner::class)
 class MyFragmentTest {
 

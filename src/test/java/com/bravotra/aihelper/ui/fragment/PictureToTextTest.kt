@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.renvonex.modulesBase.commonutil.R as CommonR
 
-/** Job 3, picture to text: from the Home tab's buttons to RCOcrResultActivity, against a local server. */
+/** Picture to text: from the Home tab's buttons to RCOcrResultActivity, against a local server. */
 @RunWith(RobolectricTestRunner::class)
 class PictureToTextTest {
 
